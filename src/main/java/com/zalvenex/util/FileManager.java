@@ -28,9 +28,7 @@ public class FileManager {
 	public File getHashFile(String url) {
 		// Distinct URLs with equal String hash codes map to the same file.
 		String hash = String.valueOf(url.hashCode());
-		File f = new File(mSdcard, hash);
-
-		return f;
+		return new File(mSdcard, hash);
 	}
 
 	public File[] getFiles() {
@@ -38,9 +36,7 @@ public class FileManager {
 	}
 
 	public File getFile(String fileName) {
-		File f = new File(mSdcard, fileName);
-
-		return f;
+		return new File(mSdcard, fileName);
 	}
 
 	public void clear() {
